@@ -1,0 +1,28 @@
+package org.wso2.monitor.listener;
+
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+
+import org.wso2.monitor.mbeans.ServerMonitor;
+
+/**
+ * This is an application context listener which starts the ServerMonitor mbean
+ * server as soon as the web application is first loaded.
+ */
+public final class MonitorContextListener implements ServletContextListener {
+
+
+  @Override
+  public void contextDestroyed(final ServletContextEvent event) {
+
+  }
+
+  @Override
+  public void contextInitialized(final ServletContextEvent event) {
+    /*
+     * Creating the mbean server as soon as the web app is loaded.
+     */
+    new ServerMonitor();
+  }
+
+}
