@@ -2,6 +2,7 @@ package org.wso2.monitor.listener;
 
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
+import javax.servlet.annotation.WebListener;
 
 import org.wso2.monitor.mbeans.ServerMonitor;
 
@@ -9,6 +10,7 @@ import org.wso2.monitor.mbeans.ServerMonitor;
  * This is an application context listener which starts the ServerMonitor mbean
  * server as soon as the web application is first loaded.
  */
+@WebListener
 public final class MonitorContextListener implements ServletContextListener {
 
 
