@@ -1,5 +1,9 @@
 package org.wso2.monitor.listener;
 
+import java.lang.management.ManagementFactory;
+
+import javax.management.JMException;
+import javax.management.ObjectName;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 import javax.servlet.annotation.WebListener;
@@ -16,7 +20,12 @@ public final class MonitorContextListener implements ServletContextListener {
 
   @Override
   public void contextDestroyed(final ServletContextEvent event) {
-
+    try {
+      ManagementFactory.getPlatformMBeanServer().unregisterMBean(
+          new ObjectName("org.wso2.monitor.mbeans:type=ServerMonitor"));
+    } catch (JMException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Override

@@ -6,8 +6,8 @@ import javax.management.JMException;
 import javax.management.ObjectName;
 
 /**
- * The ServerMonitor mbean, which collects the messages that clients
- * send it and whether the WSO2 server is running.
+ * Collects the messages that clients send and whether the WSO2 server
+ * is running.
  */
 public class ServerMonitor implements ServerMonitorMBean {
 
@@ -15,9 +15,6 @@ public class ServerMonitor implements ServerMonitorMBean {
 
   private boolean serverRunning;
 
-  /**
-   * Registers the new monitor with the platform mbean server.
-   */
   public ServerMonitor() {
     try {
       ManagementFactory.getPlatformMBeanServer().registerMBean(this,
